@@ -1,6 +1,8 @@
 package com.example.refugiacraft;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -14,8 +16,9 @@ import com.google.android.material.navigation.NavigationView;
 
 /**
  * The launcher activity: a toolbar and a navigation drawer whose entries open the portal screens.
+ * Its options menu asks for the player name, which the vote screens append to their links.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements NameDialog.NameDialogListener {
 
     private AppBarConfiguration mAppBarConfiguration;
 
@@ -35,6 +38,28 @@ public class MainActivity extends AppCompatActivity {
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         NavigationUI.setupActionBarWithNavController(this, navController, mAppBarConfiguration);
         NavigationUI.setupWithNavController(navigationView, navController);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_name) {
+            new NameDialog().show(getSupportFragmentManager(), "name dialog");
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void applyTexts(String name) {
+        getSharedPreferences(NameDialog.mypreference, MODE_PRIVATE).edit()
+                .putString(NameDialog.Name, name)
+                .apply();
     }
 
     @Override

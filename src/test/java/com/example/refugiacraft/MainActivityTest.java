@@ -1,24 +1,44 @@
 package com.example.refugiacraft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.navigation.NavigationView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** Robolectric's MediaPlayer gives null for a source it has not been told of. */
+    @Before
+    public void registerSound() {
+        Context context = RuntimeEnvironment.getApplication();
+        Uri sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.sound_villager);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, sound),
+                new ShadowMediaPlayer.MediaInfo());
+    }
 
     /** Starts the activity that the launcher intent resolves to, as the launcher would. */
     static Activity launch() throws Exception {
@@ -66,5 +86,65 @@ public class MainActivityTest {
         for (Object[] entry : entries) {
             assertEquals(entry[2], open(activity, (Integer) entry[0], (Integer) entry[1]));
         }
+    }
+
+    /** Chooses the toolbar's menu item, as a tap would, and returns the dialog it shows. */
+    static AlertDialog openNameDialog(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_name, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static SharedPreferences prefs(Activity activity) {
+        return activity.getSharedPreferences("mypref", Context.MODE_PRIVATE);
+    }
+
+    static void assertVoteLinksEndIn(Activity activity, String suffix) {
+        assertEquals("https://minecraft-server.eu/vote/index/21AAD/" + suffix,
+                open(activity, R.id.nav_vote1, R.id.vote1WebView));
+        assertEquals("https://www.serverliste.net/vote/3712/" + suffix,
+                open(activity, R.id.nav_vote2, R.id.vote2WebView));
+        assertEquals("https://www.minecraft-serverlist.net/vote/54668/" + suffix,
+                open(activity, R.id.nav_vote3, R.id.vote3WebView));
+    }
+
+    @Test
+    public void okStoresTheNameForTheHintAndTheVoteLinks() throws Exception {
+        Activity activity = launch();
+        AlertDialog dialog = openNameDialog(activity);
+        ((EditText) dialog.findViewById(R.id.editTextTextPersonName)).setText("Steve");
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Steve", prefs(activity).getString("nameKey", null));
+
+        dialog = openNameDialog(activity);
+        assertEquals("Steve", ((EditText) dialog.findViewById(R.id.editTextTextPersonName)).getHint());
+        press(dialog, AlertDialog.BUTTON_NEGATIVE);
+        assertVoteLinksEndIn(activity, "Steve");
+    }
+
+    @Test
+    public void cancelStoresNothing() throws Exception {
+        Activity activity = launch();
+        AlertDialog dialog = openNameDialog(activity);
+        ((EditText) dialog.findViewById(R.id.editTextTextPersonName)).setText("Steve");
+        press(dialog, AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(prefs(activity).contains("nameKey"));
+
+        dialog = openNameDialog(activity);
+        assertEquals("Spielername", ((EditText) dialog.findViewById(R.id.editTextTextPersonName)).getHint());
+    }
+
+    @Test
+    public void okOnAnEmptyFieldStoresAnEmptyName() throws Exception {
+        Activity activity = launch();
+        press(openNameDialog(activity), AlertDialog.BUTTON_POSITIVE);
+        assertEquals("", prefs(activity).getString("nameKey", null));
+        assertVoteLinksEndIn(activity, "");
     }
 }
