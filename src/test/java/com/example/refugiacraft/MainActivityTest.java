@@ -96,6 +96,10 @@ public class MainActivityTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
+    static EditText nameField(AlertDialog dialog) {
+        return dialog.findViewById(R.id.editTextTextPersonName);
+    }
+
     static void press(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,12 +122,12 @@ public class MainActivityTest {
     public void okStoresTheNameForTheHintAndTheVoteLinks() throws Exception {
         Activity activity = launch();
         AlertDialog dialog = openNameDialog(activity);
-        ((EditText) dialog.findViewById(R.id.editTextTextPersonName)).setText("Steve");
+        nameField(dialog).setText("Steve");
         press(dialog, AlertDialog.BUTTON_POSITIVE);
         assertEquals("Steve", prefs(activity).getString("nameKey", null));
 
         dialog = openNameDialog(activity);
-        assertEquals("Steve", ((EditText) dialog.findViewById(R.id.editTextTextPersonName)).getHint());
+        assertEquals("Steve", nameField(dialog).getHint());
         press(dialog, AlertDialog.BUTTON_NEGATIVE);
         assertVoteLinksEndIn(activity, "Steve");
     }
@@ -132,12 +136,12 @@ public class MainActivityTest {
     public void cancelStoresNothing() throws Exception {
         Activity activity = launch();
         AlertDialog dialog = openNameDialog(activity);
-        ((EditText) dialog.findViewById(R.id.editTextTextPersonName)).setText("Steve");
+        nameField(dialog).setText("Steve");
         press(dialog, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(prefs(activity).contains("nameKey"));
 
         dialog = openNameDialog(activity);
-        assertEquals("Spielername", ((EditText) dialog.findViewById(R.id.editTextTextPersonName)).getHint());
+        assertEquals("Spielername", nameField(dialog).getHint());
     }
 
     @Test
