@@ -65,6 +65,7 @@ public class NameDialog extends AppCompatDialogFragment {
                         listener.applyTexts(name);
 
                         MediaPlayer sound = MediaPlayer.create(getContext(), R.raw.sound_villager);
+                        sound.setOnCompletionListener(MediaPlayer::release);
                         sound.start();
                     }
                 });

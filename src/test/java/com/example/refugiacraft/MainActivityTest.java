@@ -28,6 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -120,11 +124,15 @@ public class MainActivityTest {
 
     @Test
     public void okStoresTheNameForTheHintAndTheVoteLinks() throws Exception {
+        List<ShadowMediaPlayer> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
         Activity activity = launch();
         AlertDialog dialog = openNameDialog(activity);
         nameField(dialog).setText("Steve");
         press(dialog, AlertDialog.BUTTON_POSITIVE);
         assertEquals("Steve", prefs(activity).getString("nameKey", null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.END, sounds.get(0).getState());
 
         dialog = openNameDialog(activity);
         assertEquals("Steve", nameField(dialog).getHint());
