@@ -33,7 +33,7 @@ public class market_Fragment extends Fragment {
                 ViewModelProviders.of(this).get(market_ViewModel.class);
         View root = inflater.inflate(R.layout.fragment_market, container, false);
 
-        webView = (WebView) root.findViewById(R.id.market_WebView);
+        webView = root.findViewById(R.id.market_WebView);
         // Without a WebViewClient, link taps would leave the app for an external browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://game-portal.example/gravel/?market&mobile=true");

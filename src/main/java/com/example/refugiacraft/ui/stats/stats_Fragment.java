@@ -33,7 +33,7 @@ public class stats_Fragment extends Fragment {
                 ViewModelProviders.of(this).get(stats_ViewModel.class);
         View root = inflater.inflate(R.layout.fragment_stats, container, false);
 
-        webView = (WebView) root.findViewById(R.id.stats_WebView);
+        webView = root.findViewById(R.id.stats_WebView);
         // Without a WebViewClient, link taps would leave the app for an external browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://game-portal.example/gravel/?stats&mobile=true");

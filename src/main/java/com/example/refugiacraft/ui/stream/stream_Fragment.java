@@ -33,7 +33,7 @@ public class stream_Fragment extends Fragment {
                 ViewModelProviders.of(this).get(stream_ViewModel.class);
         View root = inflater.inflate(R.layout.fragment_stream, container, false);
 
-        webView = (WebView) root.findViewById(R.id.stream_WebView);
+        webView = root.findViewById(R.id.stream_WebView);
         // Without a WebViewClient, link taps would leave the app for an external browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://game-portal.example/gravel/?stream&mobile=true");

@@ -34,7 +34,7 @@ public class ueber_uns_Fragment extends Fragment {
                 ViewModelProviders.of(this).get(ueber_uns_ViewModel.class);
         View root = inflater.inflate(R.layout.fragment_ueber_uns, container, false);
 
-        webView = (WebView) root.findViewById(R.id.ueber_uns_WebView);
+        webView = root.findViewById(R.id.ueber_uns_WebView);
         // Without a WebViewClient, link taps would leave the app for an external browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://game-portal.example/gravel/?about&mobile=true");

@@ -33,7 +33,7 @@ public class users_Fragment extends Fragment {
                 ViewModelProviders.of(this).get(users_ViewModel.class);
         View root = inflater.inflate(R.layout.fragment_users, container, false);
 
-        webView = (WebView) root.findViewById(R.id.users_WebView);
+        webView = root.findViewById(R.id.users_WebView);
         // Without a WebViewClient, link taps would leave the app for an external browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://game-portal.example/gravel/?users&mobile=true");

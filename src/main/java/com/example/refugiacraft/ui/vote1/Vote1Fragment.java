@@ -50,7 +50,7 @@ public class Vote1Fragment extends Fragment {
         }
 
         //load webpage
-        webView = (WebView) root.findViewById(R.id.vote1WebView);
+        webView = root.findViewById(R.id.vote1WebView);
         // Keeps navigation inside the WebView instead of handing it to a browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(link);

@@ -50,7 +50,7 @@ public class Vote2Fragment extends Fragment {
         }
 
         //load webpage
-        webView = (WebView) root.findViewById(R.id.vote2WebView);
+        webView = root.findViewById(R.id.vote2WebView);
         // Keeps navigation inside the WebView instead of handing it to a browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(link);
