@@ -39,7 +39,7 @@ public class NameDialog extends AppCompatDialogFragment {
 
         if (sharedpreferences.contains(Name)) {
             applyName = sharedpreferences.getString(Name, "");
-        };
+        }
 
         // With no saved name, the hint falls back to "Spielername"; applyName is never null past
         // this point.
