@@ -38,17 +38,17 @@ public class Vote3Fragment extends Fragment {
         SharedPreferences sharedpreferences = getActivity().getSharedPreferences(mypreference,
                 Context.MODE_PRIVATE);
         // Append the stored player name to the vote link, if one was saved
-        String urlconnect = "https://www.minecraft-serverlist.net/vote/54668";
+        String link = "https://www.minecraft-serverlist.net/vote/54668";
         // A missing key leaves the bare vote URL. A saved name "Steve" gives
         // ".../vote/54668/Steve". A saved empty string still adds a trailing "/".
         if (sharedpreferences.contains(Name)){
-            urlconnect = urlconnect + "/" + sharedpreferences.getString(Name,"");
+            link = link + "/" + sharedpreferences.getString(Name,"");
         }
         webView = root.findViewById(R.id.vote3WebView);
         // Without a WebViewClient, links followed from the vote page would open in an external
         // browser instead of inside this view.
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(urlconnect);
+        webView.loadUrl(link);
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
